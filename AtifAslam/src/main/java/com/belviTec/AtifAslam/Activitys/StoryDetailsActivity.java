@@ -47,6 +47,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.first);
         ButterKnife.bind(this);
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
 
         // The extra's text is used both as the toolbar title and as the key that selects the
         // lyrics resource.
