@@ -29,9 +29,6 @@ import java.io.InputStream;
  */
 public class StoryDetailsActivity extends AppCompatActivity {
 
-    /**
-     * tvHeader is never assigned, so it stays null.
-     */
     CustomFontsTextView tvHeader;
     CustomFontsTextView tvLyrics;
     InputStream inputStream;
@@ -51,6 +48,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
         // Binding comes before the extras are read because tv_toolbar is used right away.
         ButterKnife.bind(this);
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
         Bundle extra = getIntent().getExtras();
 
         if (extra != null) {
@@ -203,8 +201,6 @@ public class StoryDetailsActivity extends AppCompatActivity {
             tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
             tvLyrics.setText(readTxt());
         } else {
-            // This branch calls setText on the never-assigned tvHeader, so an intent with no
-            // extras ends in NullPointerException.
             tvHeader.setText("Data not found");
         }
 
