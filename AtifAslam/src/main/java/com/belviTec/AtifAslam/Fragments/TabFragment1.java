@@ -22,8 +22,8 @@ public class TabFragment1 extends Fragment {
 
     ListView listview;
     /**
-     * The list is a field and is appended to on each onCreateView, so a recreated view without a
-     * new fragment shows every title twice.
+     * The list is a field, emptied and filled again on each onCreateView, so a recreated view
+     * shows every title once.
      */
     ArrayList<SingleRowGetterSetter> list = new ArrayList<SingleRowGetterSetter>();
     String[] str_list;
@@ -35,6 +35,7 @@ public class TabFragment1 extends Fragment {
         Resources res = getResources();
         String[] title = res.getStringArray(R.array.string_array);
         int image = R.drawable.icon_home;
+        list.clear();
         for (int i = 0; i < title.length; i++) {
             list.add(new SingleRowGetterSetter(title[i], image));
 

@@ -24,7 +24,7 @@ public class TabFragment2 extends Fragment {
 
     ListView listView;
     /**
-     * As in TabFragment1, the list field grows on every onCreateView call.
+     * As in TabFragment1, the list field is emptied and filled again on every onCreateView call.
      */
     ArrayList<SingleRowGetterSetter> list = new ArrayList<SingleRowGetterSetter>();
     String[] str_list;
@@ -38,20 +38,21 @@ public class TabFragment2 extends Fragment {
         int image = R.drawable.icon_home;
 
         listView.setDivider(null);
+        list.clear();
         for (int i = 0; i < title.length; i++) {
             list.add(new SingleRowGetterSetter(title[i], image));
         }
         str_list = getResources().getStringArray(R.array.string_array);
         listView.setAdapter(new StoryListAdpter(getContext(), "favourite", list));
         // The adapter sets a click listener on each row view, and that one handles taps, so this
-        // listener may never run. If it did, it would send the 1-based position such as "3", which
-        // matches no switch case in StoryDetailsActivity and falls to the default lyrics.
+        // listener runs when a row is chosen from the keyboard or a D-pad. Like the adapter, it
+        // sends the chosen row's title, which StoryDetailsActivity matches against its cases.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getContext(), StoryDetailsActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("key_value", String.valueOf(position + 1));
+                bundle.putString("key_value", String.valueOf(list.get(position).getTitle()));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
