@@ -310,6 +310,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
     }
 
     private void initialization() {
+        adView.loadAd(new AdRequest.Builder().build());
         requestNewInterstitial();
     }
 

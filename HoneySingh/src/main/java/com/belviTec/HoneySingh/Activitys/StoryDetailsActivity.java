@@ -215,6 +215,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
     }
 
     private void initialization() {
+        adView.loadAd(new AdRequest.Builder().build());
         requestNewInterstitial();
     }
 
