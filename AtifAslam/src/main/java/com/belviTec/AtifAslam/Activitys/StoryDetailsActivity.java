@@ -321,7 +321,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
     private void requestNewInterstitial() {
 
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(StoryDetailsActivity.this.getString(R.string.interstitial_ad_unit_id));
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -62,7 +62,7 @@ public class IndexActivity extends AppCompatActivity {
         }
         lvstorylist.setDivider(null);
         // The "story" name is passed but not read by the adapter.
-        lvstorylist.setAdapter(new StoryListAdpter(IndexActivity.this, "story", list));
+        lvstorylist.setAdapter(new StoryListAdpter(this, "story", list));
 
     }
 
